@@ -9,7 +9,7 @@ public class Pattern{
         this.noOfRows = noOfRows;
 
         // Zero or negative sizes print nothing.
-        for (int row = 0; row < this.noOfRows; row++) {
+        for (int row = 0; row < this.noOfRows && this.noOfCols > 0; row++) {
             for (int col = 0; col < this.noOfCols; col++) {
                 // Border cells: bold blue star on green background; inner cells: blank green
                 if ((row == 0 || row == this.noOfRows-1) || (col == 0 || col == this.noOfCols-1)) {
